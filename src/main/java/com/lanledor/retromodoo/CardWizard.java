@@ -1,0 +1,137 @@
+package com.lanledor.retromodoo;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.a.c.h;
+import b.s.a.a_2;
+
+import app.ads.util.AdPlacementIds;
+import app.ads.util.InterstitialAdHelper;
+
+import java.util.ArrayList;
+
+public class CardWizard extends h {
+    public ViewPager viewPager;
+    public AdPlacementIds adIds;
+    public InterstitialAdHelper interstitialAd;
+    public WizardPagerAdapter adapter;
+    // titles
+    public String[] titles = {
+            "Learn how to Use FNF Retro Mods",
+            "Why FNF Retro Mods is better app",
+            "learn more",
+            "Enjoy!!",
+    };
+
+    // descriptions
+    public String[] descriptions = {
+            "A general overview about FNF Retro Mods",
+            "Know the basics of using FNF Retro Mods",
+            "Know how to get FNF Retro Mods",
+            "Pro and exclusive tips for the app",
+    };
+
+    // images array
+    public int[] images = {
+            R.drawable.img_wizard_1,
+            R.drawable.img_wizard_2,
+            R.drawable.img_wizard_3,
+            R.drawable.img_wizard_4,
+
+    };
+
+    // feature icons array
+    public int[] featureIcons = {
+            R.drawable.feau1,
+            R.drawable.feau2,
+            R.drawable.feau3,
+            R.drawable.feau1,
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adIds = new AdPlacementIds();
+        interstitialAd =  new InterstitialAdHelper(this, adIds.getInterstitialId());
+        interstitialAd.loadAd();
+        setContentView(R.layout.activity_card_wizard);
+        viewPager = findViewById(R.id.view_pager);
+        // Draws the dots before the adapter is set, so the first page's dot is lit at once.
+        updateDots(INITIAL_PAGE);
+        adapter = new WizardPagerAdapter();
+        viewPager.setAdapter(adapter);
+        // Register the page change listener
+        if (viewPager.S == null) {
+            viewPager.S = new ArrayList<>();
+        }
+        viewPager.S.add(pageChangeListener);
+    }
+
+    public ViewPager.h pageChangeListener = new ViewPager.h() {
+        @Override
+        public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+        }
+
+        @Override
+        public void c(int position) {
+            // Called with the newly selected page index, which moves the highlight.
+            updateDots(position);
+        }
+
+        @Override
+        public void b(int state) {
+
+        }
+    };
+
+    /**
+     * Rebuilds every dot on each call, and position must be 0 to 3, or dots[position] throws.
+     */
+    public void updateDots(int position) {
+        // Must equal the page count, titles.length, which is 4.
+        int totalNumber = 4;
+        LinearLayout layout = (LinearLayout)findViewById(R.id.layoutDots);
+        ImageView[] dots = new ImageView[totalNumber];
+        layout.removeAllViews();
+        for (int i = 0; i < dots.length; i++) {
+            dots[i] = new ImageView(this);
+            // Raw pixel sizes: a 15x15 dot with 10 px margins on every side.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(15,15));
+            params.setMargins(10, 10, 10, 10);
+            dots[i].setLayoutParams(params);
+            dots[i].setImageResource(R.drawable.shape_circle);
+            dots[i].setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+            layout.addView(dots[i]);
+
+        }
+        dots[position].setImageResource(R.drawable.shape_circle);
+        dots[position].setColorFilter(getResources().getColor(R.color.light_green_600), PorterDuff.Mode.SRC_IN);
+
+    }
+
+    public static final int INITIAL_PAGE = 0;
+
+    public  class WizardPagerAdapter extends a_2 {
+
+        public LayoutInflater inflater;
+        public Button button;
+
+        @Override
+        public int a() {
+            // The page count comes from titles, and descriptions, images and featureIcons each
+            // hold four entries to match.
+            return titles.length;
+        }
+
+
+    }
+}
