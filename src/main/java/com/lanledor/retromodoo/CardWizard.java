@@ -1,24 +1,25 @@
 package com.lanledor.retromodoo;
 
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.c.h;
-import b.s.a.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.ads.util.AdPlacementIds;
 import app.ads.util.InterstitialAdHelper;
 
-import java.util.ArrayList;
-
-public class CardWizard extends h {
+public class CardWizard extends AppCompatActivity {
     public ViewPager viewPager;
     public AdPlacementIds adIds;
     public InterstitialAdHelper interstitialAd;
@@ -69,26 +70,23 @@ public class CardWizard extends h {
         adapter = new WizardPagerAdapter();
         viewPager.setAdapter(adapter);
         // Register the page change listener
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
-    public ViewPager.h pageChangeListener = new ViewPager.h() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Called with the newly selected page index, which moves the highlight.
             updateDots(position);
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -120,18 +118,55 @@ public class CardWizard extends h {
 
     public static final int INITIAL_PAGE = 0;
 
-    public  class WizardPagerAdapter extends a_2 {
+    public  class WizardPagerAdapter extends PagerAdapter {
 
         public LayoutInflater inflater;
         public Button button;
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count comes from titles, and descriptions, images and featureIcons each
             // hold four entries to match.
             return titles.length;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, final int position) {
+            inflater = LayoutInflater.from(CardWizard.this);
+            View page = inflater.inflate(R.layout.item_card_wizard, container, false);
+            ((TextView) page.findViewById(R.id.title)).setText(titles[position]);
+            ((TextView) page.findViewById(R.id.description)).setText(descriptions[position]);
+            ((ImageView) page.findViewById(R.id.image)).setImageResource(images[position]);
+            ((ImageView) page.findViewById(R.id.feature_icon)).setImageResource(featureIcons[position]);
+            button = page.findViewById(R.id.button);
+            final boolean last = position == getCount() - 1;
+            button.setText(last ? R.string.get_started : R.string.next);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!last) {
+                        viewPager.setCurrentItem(position + 1);
+                        return;
+                    }
+                    if (interstitialAd.isAdLoaded()) {
+                        interstitialAd.show();
+                    }
+                    startActivity(new Intent(CardWizard.this, Start.class));
+                }
+            });
+            container.addView(page);
+            return page;
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
 
     }
 }

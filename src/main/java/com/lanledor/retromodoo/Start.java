@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.f.a_2;
 
 import app.ads.util.AdPlacementIds;
@@ -34,7 +34,7 @@ import java.util.List;
  * Home screen with main, share and rate buttons. Each press counts toward an interstitial, and the
  * screen also shows banner and native ads.
  */
-public class Start extends h {
+public class Start extends AppCompatActivity {
 
     // Banner ad
     public BannerAdHelper bannerAd;

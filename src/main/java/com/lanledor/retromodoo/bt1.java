@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import b.a.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.f.a_2;
 
 import app.ads.util.AdPlacementIds;
@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Shows a local asset page with JavaScript enabled, plus a banner and an interstitial triggered by
  * touches.
  */
-public class bt1 extends h {
+public class bt1 extends AppCompatActivity {
 
     public WebView webView;
     public BannerAdHelper bannerAd;

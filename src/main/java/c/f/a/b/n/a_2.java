@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.d.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that also carries a Bundle for each named extra state.
  */
-public class a_2 extends b.i.a.a_2 {
-    public final h<String, Bundle> d;
+public class a_2 extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> d;
 
     /**
      * Reads in the order writeToParcel writes: count, key array, then Bundle array, so keys[i]
@@ -24,7 +25,7 @@ public class a_2 extends b.i.a.a_2 {
         Bundle[] states = new Bundle[size];
         parcel.readTypedArray(states, Bundle.CREATOR);
         // Sized to the count so the map need not grow while filling.
-        this.d = new h<>(size);
+        this.d = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; ++i) {
             this.d.put(keys[i], states[i]);
         }
@@ -35,14 +36,14 @@ public class a_2 extends b.i.a.a_2 {
      * at matching indices.
      */
     public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(this.b_4, flags);
-        int size = this.d.d;
+        out.writeParcelable(getSuperState(), flags);
+        int size = this.d.size();
         out.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];
         for (int i = 0; i < size; ++i) {
-            keys[i] = this.d.h(i);
-            states[i] = this.d.j(i);
+            keys[i] = this.d.keyAt(i);
+            states[i] = this.d.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);

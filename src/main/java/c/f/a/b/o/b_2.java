@@ -4,13 +4,14 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class b_2 extends AnimatorListenerAdapter {
-    public final c.f.a.b.g.d_2 a;
+    public final CircularRevealWidget a;
     public final Drawable b;
 
-    public b_2(FabTransformationBehavior outer, c.f.a.b.g.d_2 revealView, Drawable drawable) {
+    public b_2(FabTransformationBehavior outer, CircularRevealWidget revealView, Drawable drawable) {
         this.a = revealView;
         this.b = drawable;
 

@@ -1,6 +1,15 @@
 package c.f.a.b.o;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+
 /**
  * Adds nothing to its superclass and serves only as a distinct type.
  */
-public class e extends c.f.a.b.g.b_2 {}
+public class e extends CircularRevealFrameLayout {
+    public e(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
