@@ -73,6 +73,12 @@ public class CardWizard extends AppCompatActivity {
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -20,7 +20,7 @@ public class SplashActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
     }
     /**
-     * Runs on every resume, so coming back to this screen schedules navigation again.
+     * Schedules navigation to the next screen, then finishes, so back does not return here.
      */
     @Override
     public void onResume() {
@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
                 public void run() {
                     Intent cardsPage = new Intent(SplashActivity.this, CardWizard.class);
                     startActivity(cardsPage);
-
+                    finish();
                 }
             };
 
@@ -57,6 +57,7 @@ public class SplashActivity extends AppCompatActivity {
                     Intent launchNextActivity;
                     launchNextActivity = new Intent(SplashActivity.this, Start.class);
                     startActivity(launchNextActivity);
+                    finish();
                 }
             };
 

@@ -44,12 +44,14 @@ public class ScreensTest {
         assertNull(shadowOf(first).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(CardWizard.class.getName(), nextScreen(first));
+        assertTrue(first.isFinishing());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(first)
                 .getBoolean(first.getString(R.string.pref_previously_started), false));
 
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(Start.class.getName(), nextScreen(second));
+        assertTrue(second.isFinishing());
     }
 
     @Test
