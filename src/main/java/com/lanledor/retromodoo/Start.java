@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.f.a_2;
 
 import app.ads.util.AdPlacementIds;
 import app.ads.util.BannerAdHelper;
@@ -169,7 +168,7 @@ public class Start extends AppCompatActivity {
             }
         });
 
-        a_2.a0(Start.this);
+        StatusBar.setTransparent(Start.this);
 
         // Create Facebook Banner ad
         bannerAd = new BannerAdHelper(this, adIds.getBannerId(), AdSize.BANNER_HEIGHT_50);

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.f.a_2;
 
 import app.ads.util.AdPlacementIds;
 import app.ads.util.BannerAdHelper;
@@ -117,9 +116,9 @@ public class bt1 extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        a_2.b0(bt1.this, R.color.grey_5);
+        StatusBar.setColor(bt1.this, R.color.grey_5);
 
-        a_2.c0(bt1.this);
+        StatusBar.setLight(bt1.this);
 
         bannerAd = new BannerAdHelper(this, adIds.getBannerId(), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container3);

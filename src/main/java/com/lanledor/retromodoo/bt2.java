@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.f.a_2;
 
 import app.ads.util.AdPlacementIds;
 import app.ads.util.BannerAdHelper;
@@ -116,9 +115,9 @@ public class bt2 extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        a_2.b0(bt2.this, R.color.grey_5);
+        StatusBar.setColor(bt2.this, R.color.grey_5);
 
-        a_2.c0(bt2.this);
+        StatusBar.setLight(bt2.this);
 
         bannerAd = new BannerAdHelper(this, adIds.getBannerId(), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container3);

@@ -1,4 +1,4 @@
-package b.f;
+package com.lanledor.retromodoo;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -7,20 +7,20 @@ import android.view.View;
 /**
  * The app's screen helper: status bar colours.
  */
-public class a_2 {
+public class StatusBar {
     /** Sets the status bar to the given colour resource. */
-    public static void b0(Activity activity, int colorRes) {
+    public static void setColor(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes));
     }
 
     /** Makes the status bar light, with dark icons. */
-    public static void c0(Activity activity) {
+    public static void setLight(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** Makes the status bar transparent. */
-    public static void a0(Activity activity) {
+    public static void setTransparent(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 }
