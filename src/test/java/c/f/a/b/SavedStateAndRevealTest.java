@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SavedStateAndRevealTest {
     /** Parcels a saved state, then writes it with writeToParcel and reads it back with CREATOR. */
-    private static c.f.a.b.n.a_2 roundTrip(String[] keys, Bundle[] states) {
+    private static c.f.a.b.n.ExtendableSavedState roundTrip(String[] keys, Bundle[] states) {
         Bundle superState = new Bundle();
         superState.putString("view", "super");
         Parcel in = Parcel.obtain();
@@ -31,9 +31,9 @@ public class SavedStateAndRevealTest {
         in.writeTypedArray(states, 0);
         in.setDataPosition(0);
         Parcel out = Parcel.obtain();
-        c.f.a.b.n.a_2.CREATOR.createFromParcel(in).writeToParcel(out, 0);
+        c.f.a.b.n.ExtendableSavedState.CREATOR.createFromParcel(in).writeToParcel(out, 0);
         out.setDataPosition(0);
-        c.f.a.b.n.a_2 copy = c.f.a.b.n.a_2.CREATOR.createFromParcel(out);
+        c.f.a.b.n.ExtendableSavedState copy = c.f.a.b.n.ExtendableSavedState.CREATOR.createFromParcel(out);
         assertEquals("super", ((Bundle) copy.getSuperState()).getString("view"));
         return copy;
     }
@@ -44,12 +44,12 @@ public class SavedStateAndRevealTest {
         first.putInt("n", 1);
         Bundle second = new Bundle();
         second.putInt("n", 2);
-        c.f.a.b.n.a_2 state = roundTrip(new String[] {"first", "second"}, new Bundle[] {first, second});
-        assertEquals(2, state.d.size());
-        assertEquals(1, state.d.get("first").getInt("n"));
-        assertEquals(2, state.d.get("second").getInt("n"));
+        c.f.a.b.n.ExtendableSavedState state = roundTrip(new String[] {"first", "second"}, new Bundle[] {first, second});
+        assertEquals(2, state.extendableStates.size());
+        assertEquals(1, state.extendableStates.get("first").getInt("n"));
+        assertEquals(2, state.extendableStates.get("second").getInt("n"));
 
-        assertEquals(0, roundTrip(new String[0], new Bundle[0]).d.size());
+        assertEquals(0, roundTrip(new String[0], new Bundle[0]).extendableStates.size());
     }
 
     @Test

@@ -10,14 +10,14 @@ import androidx.customview.view.AbsSavedState;
 /**
  * Saved state that also carries a Bundle for each named extra state.
  */
-public class a_2 extends AbsSavedState {
-    public final SimpleArrayMap<String, Bundle> d;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> extendableStates;
 
     /**
      * Reads in the order writeToParcel writes: count, key array, then Bundle array, so keys[i]
      * pairs with states[i].
      */
-    public a_2(Parcel parcel, ClassLoader loader) {
+    public ExtendableSavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
         int size = parcel.readInt();
         String[] keys = new String[size];
@@ -25,9 +25,9 @@ public class a_2 extends AbsSavedState {
         Bundle[] states = new Bundle[size];
         parcel.readTypedArray(states, Bundle.CREATOR);
         // Sized to the count so the map need not grow while filling.
-        this.d = new SimpleArrayMap<>(size);
+        this.extendableStates = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; ++i) {
-            this.d.put(keys[i], states[i]);
+            this.extendableStates.put(keys[i], states[i]);
         }
     }
 
@@ -37,13 +37,13 @@ public class a_2 extends AbsSavedState {
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(getSuperState(), flags);
-        int size = this.d.size();
+        int size = this.extendableStates.size();
         out.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];
         for (int i = 0; i < size; ++i) {
-            keys[i] = this.d.keyAt(i);
-            states[i] = this.d.valueAt(i);
+            keys[i] = this.extendableStates.keyAt(i);
+            states[i] = this.extendableStates.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);
@@ -53,22 +53,23 @@ public class a_2 extends AbsSavedState {
         return new StringBuilder("ExtendableSavedState{")
             .append(Integer.toHexString(System.identityHashCode(this)))
             .append(" states=")
-            .append(this.d)
+            .append(this.extendableStates)
             .append("}")
             .toString();
     }
 
-    public static final Parcelable.Creator<a_2> CREATOR = new Parcelable.ClassLoaderCreator<a_2>() {
-        public a_2 createFromParcel(Parcel in) {
-            return new a_2(in, null);
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR =
+            new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
+        public ExtendableSavedState createFromParcel(Parcel in) {
+            return new ExtendableSavedState(in, null);
         }
 
-        public a_2 createFromParcel(Parcel in, ClassLoader loader) {
-            return new a_2(in, loader);
+        public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new ExtendableSavedState(in, loader);
         }
 
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
         }
     };
 }
