@@ -5,6 +5,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import c.f.a.b.n.ExtendableSavedState;
+import c.f.a.b.o.FullRevealOnEndListener;
+import c.f.a.b.o.RedrawOnUpdateListener;
+import c.f.a.b.o.RevealOverlayListener;
+import c.f.a.b.o.TransformationChildLayout;
+
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import org.junit.Test;
@@ -21,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SavedStateAndRevealTest {
     /** Parcels a saved state, then writes it with writeToParcel and reads it back with CREATOR. */
-    private static c.f.a.b.n.ExtendableSavedState roundTrip(String[] keys, Bundle[] states) {
+    private static ExtendableSavedState roundTrip(String[] keys, Bundle[] states) {
         Bundle superState = new Bundle();
         superState.putString("view", "super");
         Parcel in = Parcel.obtain();
@@ -31,9 +37,9 @@ public class SavedStateAndRevealTest {
         in.writeTypedArray(states, 0);
         in.setDataPosition(0);
         Parcel out = Parcel.obtain();
-        c.f.a.b.n.ExtendableSavedState.CREATOR.createFromParcel(in).writeToParcel(out, 0);
+        ExtendableSavedState.CREATOR.createFromParcel(in).writeToParcel(out, 0);
         out.setDataPosition(0);
-        c.f.a.b.n.ExtendableSavedState copy = c.f.a.b.n.ExtendableSavedState.CREATOR.createFromParcel(out);
+        ExtendableSavedState copy = ExtendableSavedState.CREATOR.createFromParcel(out);
         assertEquals("super", ((Bundle) copy.getSuperState()).getString("view"));
         return copy;
     }
@@ -44,7 +50,7 @@ public class SavedStateAndRevealTest {
         first.putInt("n", 1);
         Bundle second = new Bundle();
         second.putInt("n", 2);
-        c.f.a.b.n.ExtendableSavedState state = roundTrip(new String[] {"first", "second"}, new Bundle[] {first, second});
+        ExtendableSavedState state = roundTrip(new String[] {"first", "second"}, new Bundle[] {first, second});
         assertEquals(2, state.extendableStates.size());
         assertEquals(1, state.extendableStates.get("first").getInt("n"));
         assertEquals(2, state.extendableStates.get("second").getInt("n"));
@@ -55,10 +61,10 @@ public class SavedStateAndRevealTest {
     @Test
     public void fabTransformationListenersDriveTheRevealView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c.f.a.b.o.e view = new c.f.a.b.o.e(activity, null);
+        TransformationChildLayout view = new TransformationChildLayout(activity, null);
         view.layout(0, 0, 30, 40);
         ColorDrawable overlay = new ColorDrawable();
-        c.f.a.b.o.b_2 overlayListener = new c.f.a.b.o.b_2(null, view, overlay);
+        RevealOverlayListener overlayListener = new RevealOverlayListener(null, view, overlay);
         overlayListener.onAnimationStart(null);
         assertSame(overlay, view.getCircularRevealOverlayDrawable());
         overlayListener.onAnimationEnd(null);
@@ -67,11 +73,11 @@ public class SavedStateAndRevealTest {
         // Float.MAX_VALUE is the full reveal, which the view reads as the distance to its furthest
         // corner: 50 from (0, 0) in a 30 x 40 view.
         view.setRevealInfo(new CircularRevealWidget.RevealInfo(0, 0, 5));
-        new c.f.a.b.o.c_2(null, view).onAnimationEnd(null);
+        new FullRevealOnEndListener(null, view).onAnimationEnd(null);
         assertEquals(50f, view.getRevealInfo().radius, 0.01f);
 
         shadowOf(view).clearWasInvalidated();
-        new c.f.a.b.o.a_2(null, view).onAnimationUpdate(null);
+        new RedrawOnUpdateListener(null, view).onAnimationUpdate(null);
         assertTrue(shadowOf(view).wasInvalidated());
     }
 }

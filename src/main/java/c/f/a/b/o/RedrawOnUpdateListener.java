@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class a_2 implements ValueAnimator.AnimatorUpdateListener {
-    public final View a;
+public class RedrawOnUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final View view;
 
-    public a_2(FabTransformationBehavior outer, View view) {
-        this.a = view;
+    public RedrawOnUpdateListener(FabTransformationBehavior outer, View view) {
+        this.view = view;
     }
 
     /**
      * Redraws the view on every animation frame so the change shows as it runs.
      */
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.a.invalidate();
+        this.view.invalidate();
     }
 }

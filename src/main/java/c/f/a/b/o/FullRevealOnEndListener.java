@@ -6,11 +6,11 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class c_2 extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
+public class FullRevealOnEndListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget revealWidget;
 
-    public c_2(FabTransformationBehavior outer, CircularRevealWidget revealWidget) {
-        this.a = revealWidget;
+    public FullRevealOnEndListener(FabTransformationBehavior outer, CircularRevealWidget revealWidget) {
+        this.revealWidget = revealWidget;
     }
 
     /**
@@ -18,8 +18,8 @@ public class c_2 extends AnimatorListenerAdapter {
      * change takes effect.
      */
     public void onAnimationEnd(Animator animator) {
-        CircularRevealWidget.RevealInfo revealInfo = this.a.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = this.revealWidget.getRevealInfo();
         revealInfo.radius = Float.MAX_VALUE;
-        this.a.setRevealInfo(revealInfo);
+        this.revealWidget.setRevealInfo(revealInfo);
     }
 }

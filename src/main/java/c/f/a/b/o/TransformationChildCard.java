@@ -8,8 +8,8 @@ import com.google.android.material.circularreveal.cardview.CircularRevealCardVie
 /**
  * Adds nothing to its superclass and serves only as a distinct type.
  */
-public class d_2 extends CircularRevealCardView {
-    public d_2(Context context, AttributeSet attrs) {
+public class TransformationChildCard extends CircularRevealCardView {
+    public TransformationChildCard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

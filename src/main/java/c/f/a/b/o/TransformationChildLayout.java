@@ -8,8 +8,8 @@ import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 /**
  * Adds nothing to its superclass and serves only as a distinct type.
  */
-public class e extends CircularRevealFrameLayout {
-    public e(Context context, AttributeSet attrs) {
+public class TransformationChildLayout extends CircularRevealFrameLayout {
+    public TransformationChildLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

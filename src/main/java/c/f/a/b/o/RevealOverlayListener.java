@@ -7,13 +7,14 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class b_2 extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
-    public final Drawable b;
+public class RevealOverlayListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget revealView;
+    public final Drawable overlayDrawable;
 
-    public b_2(FabTransformationBehavior outer, CircularRevealWidget revealView, Drawable drawable) {
-        this.a = revealView;
-        this.b = drawable;
+    public RevealOverlayListener(
+            FabTransformationBehavior outer, CircularRevealWidget revealView, Drawable drawable) {
+        this.revealView = revealView;
+        this.overlayDrawable = drawable;
 
     }
 
@@ -21,10 +22,10 @@ public class b_2 extends AnimatorListenerAdapter {
      * Clears the overlay at the end, so the drawable shows only while the animation runs.
      */
     public void onAnimationEnd(Animator animator) {
-        this.a.setCircularRevealOverlayDrawable(null);
+        this.revealView.setCircularRevealOverlayDrawable(null);
     }
 
     public void onAnimationStart(Animator animator) {
-        this.a.setCircularRevealOverlayDrawable(this.b);
+        this.revealView.setCircularRevealOverlayDrawable(this.overlayDrawable);
     }
 }
