@@ -101,9 +101,9 @@ public class CardWizard extends AppCompatActivity {
      * Rebuilds every dot on each call, and position must be 0 to 3, or dots[position] throws.
      */
     public void updateDots(int position) {
-        // Must equal the page count, titles.length, which is 4.
-        int totalNumber = 4;
-        LinearLayout layout = (LinearLayout)findViewById(R.id.layoutDots);
+        // One dot for each page.
+        int totalNumber = titles.length;
+        LinearLayout layout = findViewById(R.id.layoutDots);
         ImageView[] dots = new ImageView[totalNumber];
         layout.removeAllViews();
         for (int i = 0; i < dots.length; i++) {

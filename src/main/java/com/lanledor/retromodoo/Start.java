@@ -204,7 +204,7 @@ public class Start extends AppCompatActivity {
                 // Unregister the ad from the view
                 nativeAd.unregisterView();
                 // Find the native ad container
-                nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
 
                 // Inflate custom native ad content into the native ad container
                 LayoutInflater inflater = LayoutInflater.from(Start.this);

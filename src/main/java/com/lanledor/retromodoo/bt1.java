@@ -36,7 +36,7 @@ public class bt1 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_quiz);
-        webView = (WebView) findViewById(R.id.quiz);
+        webView = findViewById(R.id.quiz);
         webView.getSettings().setJavaScriptEnabled(true);
         String webPage = "file:///android_asset/bt1/index.html";
         webView.loadUrl(webPage);

@@ -35,7 +35,7 @@ public class bt2 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_quiz);
-        webView = (WebView) findViewById(R.id.quiz);
+        webView = findViewById(R.id.quiz);
         webView.getSettings().setJavaScriptEnabled(true);
         String webPage = "file:///android_asset/bt2/index.html";
         webView.loadUrl(webPage);
